@@ -1,0 +1,23 @@
+package app.coroutine;
+
+import coroutineapi.Continuation;
+import coroutineimpl.ContinuationImpl;
+import saved.SavedLocal;
+
+// Continuação da máquina de estados usada por SuspendCalls.call
+public final class SuspendContinuation extends ContinuationImpl{
+    public SavedLocal label0_;
+    public SuspendContinuation(Continuation completion) {
+        super(completion);
+    }
+    public int label;
+    public Object result;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Set before call, which receives this continuation but not the result directly.
+        this.result = result;
+        // bit de sinal: indica que a chamada é a retomada desta continuação
+        label |= 0x80000000;
+        return SuspendCalls.call(0L, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package com.selrivik.speed.ui.acts
+
+import V3.ButtonClickListener
+import V3.FeedbackTextWatcher
+import W3.BaseActivity
+import androidx.viewbinding.ViewBinding
+import com.selrivik.speed.databinding.ActivityFeedbackBinding
+
+class FeedbackActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    override fun createBinding(): ViewBinding = ActivityFeedbackBinding.inflate(layoutInflater)
+    override fun bindContent(binding: ViewBinding) {
+        binding as ActivityFeedbackBinding
+        binding.etInput.addTextChangedListener(FeedbackTextWatcher(binding, 0))
+        binding.button.setOnClickListener(ButtonClickListener(2, binding, this))
+    }
+
+}
