@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import coroutineapi.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import saved.SavedLocal;
 
 // Continuação da máquina de estados usada por SuspendCalls.call

@@ -2,11 +2,7 @@ package app.state;
 
 import android.app.Application;
 
-import base.LazyHolder;
-import checks.Checks;
-import collect.Empties;
-import collect.Lists;
-import collect.Sizes;
+import androidx.lifecycle.MutableLiveData;
 import com.selrivik.speed.func.AppData$getInternalData$topArtist$1;
 import com.selrivik.speed.func.AppData$getInternalData$topMusicVideos$1;
 import com.selrivik.speed.func.AppData$getInternalData$trending$1;
@@ -16,8 +12,11 @@ import com.selrivik.speed.infos.bean.net.AppConfig;
 import com.zionhuang.innertube.models.SongItem;
 import com.zionhuang.innertube.pages.SearchSummary;
 import config.ClientStrings;
-import function.Producer;
-import lazyinit.LazyInit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import storage.LocalDatabase;
 
 import java.lang.reflect.Type;
@@ -60,31 +59,31 @@ public final class AppState {
      * These five holders are created once with the class and never reassigned. Only their contents
      * change.
      */
-    public static final androidx.lifecycle.F_2 topArtistsData = new androidx.lifecycle.F_2();
-    public static final androidx.lifecycle.F_2 trendingData = new androidx.lifecycle.F_2();
-    public static final androidx.lifecycle.F_2 topVideosData = new androidx.lifecycle.F_2();
-    public static final androidx.lifecycle.F_2 noticeData = new androidx.lifecycle.F_2();
-    public static final androidx.lifecycle.F_2 homeData = new androidx.lifecycle.F_2();
+    public static final MutableLiveData topArtistsData = new MutableLiveData();
+    public static final MutableLiveData trendingData = new MutableLiveData();
+    public static final MutableLiveData topVideosData = new MutableLiveData();
+    public static final MutableLiveData noticeData = new MutableLiveData();
+    public static final MutableLiveData homeData = new MutableLiveData();
 
     /**
      * Each lazy holder gets its own factory, told apart only by the integer argument. Changing an
      * argument changes which value that holder produces.
      */
-    public static final LazyHolder lazyCachedArtists = LazyInit.of(new LazySeedFactory(0));
+    public static final Lazy lazyCachedArtists = LazyKt.lazy(new LazySeedFactory(0));
     /**
-     * This factory, with argument 1, is not wrapped by LazyInit.of and is not final, so it can be
+     * This factory, with argument 1, is not wrapped by LazyKt.lazy and is not final, so it can be
      * replaced at run time.
      */
-    public static Producer onReset = new LazySeedFactory(1);
+    public static Function0 onReset = new LazySeedFactory(1);
     /**
      * statusText starts as an empty string rather than null, so callers can use it without a null
      * check.
      */
     public static String statusText = "";
 
-    public static final LazyHolder lazyDefaultNotice = LazyInit.of(new LazySeedFactory(2));
-    public static final LazyHolder lazyDefaultTrending = LazyInit.of(new LazySeedFactory(3));
-    public static final LazyHolder lazyDefaultVideos = LazyInit.of(new LazySeedFactory(4));
+    public static final Lazy lazyDefaultNotice = LazyKt.lazy(new LazySeedFactory(2));
+    public static final Lazy lazyDefaultTrending = LazyKt.lazy(new LazySeedFactory(3));
+    public static final Lazy lazyDefaultVideos = LazyKt.lazy(new LazySeedFactory(4));
 
     /**
      * This reports loaded, not dataLoaded; the two flags are set independently.
@@ -128,8 +127,8 @@ public final class AppState {
             Boolean state = NetworkState.current();
             // The restricted config is picked when NetworkState.current() is exactly TRUE; a FALSE
             // or null state does not decide it and falls through to settings.isRestricted().
-            // Checks.equal compares without unboxing, so a null state cannot throw here.
-            if (Checks.equal(state, Boolean.TRUE) ? true : settings.isRestricted()) {
+            // Intrinsics.areEqual compares without unboxing, so a null state cannot throw here.
+            if (Intrinsics.areEqual(state, Boolean.TRUE) ? true : settings.isRestricted()) {
                 str = ClientStrings.restrictedConfig;
             } else {
                 str = ClientStrings.defaultConfig;
@@ -147,7 +146,7 @@ public final class AppState {
         }
         // The config is never null past this point. Every failure to produce one surfaces as an
         // exception from this check, not as a null return.
-        Checks.requireNotNull(result);
+        Intrinsics.checkNotNull(result);
 
         return result;
     }
@@ -209,7 +208,7 @@ public final class AppState {
         // The type object supplies the generic element type for the parse. requireNotNullValue
         // fails fast if getType() returns null, before the parse runs.
         Type type = new AppData$noticeConfig$list$1().getType();
-        Checks.requireNotNullValue(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         // The parsed value is cast to List unchecked. An element type mismatch shows up only when
         // an element is read.
         return (List) JsonParser.parse(str, type);
@@ -226,7 +225,7 @@ public final class AppState {
         // forceAds is false and the state is not TRUE. Whenever the whole condition holds, the
         // answer is isRestricted(); otherwise it is true.
         if (((Boolean) AppSettings.forceAds.getValue(settings, AppSettings.properties[7])).booleanValue()
-                || !Checks.equal(NetworkState.current(), Boolean.TRUE) && loadAppConfig().getYouyon()) {
+                || !Intrinsics.areEqual(NetworkState.current(), Boolean.TRUE) && loadAppConfig().getYouyon()) {
             return settings.isRestricted();
         }
         return true;
@@ -244,7 +243,7 @@ public final class AppState {
             // The type object for the top-artist entries is checked before parsing, just as in
             // loadNoticeList.
             Type type = new AppData$getInternalData$topArtist$1().getType();
-            Checks.requireNotNullValue(type, "getType(...)");
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             // There are 20 bundled artist entries, each carrying only "id", "thumbnail" and
             // "title".
             List list2 = (List) JsonParser.parse("[\n" +
@@ -352,7 +351,7 @@ public final class AppState {
             // The trending entries are parsed as songs, then copied without their endpoints below.
             // All 20 bundled entries point at the same playlistId.
             Type type1 = new AppData$getInternalData$trending$1().getType();
-            Checks.requireNotNullValue(type1, "getType(...)");
+            Intrinsics.checkNotNullExpressionValue(type1, "getType(...)");
             // The parse result is used only as an Iterable, so any collection the parser returns
             // for this type will do.
             Iterable list3 = (Iterable) JsonParser.parse("[\n" +
@@ -866,7 +865,7 @@ public final class AppState {
                     "    }\n" +
                     "]", type1);
             // Copy each trending song without its endpoint
-            ArrayList collection = new ArrayList<>(Sizes.sizeOrDefault(list3, 10));
+            ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
             // Exactly one copy is added per parsed song, in the same order. With the bundled data
             // that is 20 entries. The initial capacity only affects sizing, not the contents.
             for (Iterator it2 = list3.iterator(); it2.hasNext(); ) {
@@ -882,7 +881,7 @@ public final class AppState {
             // Unlike the trending entries, these five music videos are kept as parsed, endpoints
             // included.
             Type type2 = new AppData$getInternalData$topMusicVideos$1().getType();
-            Checks.requireNotNullValue(type2, "getType(...)");
+            Intrinsics.checkNotNullExpressionValue(type2, "getType(...)");
             List list4 = (List) JsonParser.parse("[\n" +
                     "    {\n" +
                     "        \"artists\": [\n" +
@@ -1018,17 +1017,16 @@ public final class AppState {
                     "    }\n" +
                     "]", type2);
             // The order is fixed: Top artists, Trending, Top Music Videos. Code that indexes into
-            // the returned list relies on it. The same 12 is passed to all three summaries.
-            summaries = Lists.ofArray(new SearchSummary[]{new SearchSummary("Top artists",
-                            android.support.v4.media.session.b_2.x(list2), null, null, 12, null),
-                    new SearchSummary("Trending", android.support.v4.media.session.b_2.x(collection), null, null, 12,
-                            null), new SearchSummary("Top Music Videos",
-                    android.support.v4.media.session.b_2.x(list4), null, null, 12, null)});
+            // the returned list relies on it.
+            summaries = CollectionsKt.listOf(new SearchSummary[]{new SearchSummary("Top artists",
+                            CollectionsKt.shuffled(list2)),
+                    new SearchSummary("Trending", CollectionsKt.shuffled(collection)), new SearchSummary("Top Music Videos",
+                    CollectionsKt.shuffled(list4))});
         }
         // The field is read again, not the local, so the value returned is whatever the static
         // holds after any rebuild.
         List result = summaries;
-        Checks.requireNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -1039,25 +1037,25 @@ public final class AppState {
      */
     public static SearchSummary findSummaryByTitle(String title) {
         // title must not be null. The check reports the parameter under the label "name".
-        Checks.requireNotNullParam(title, "name");
+        Intrinsics.checkNotNullParameter(title, "name");
         // The three holders are merged in a fixed order: artists, then trending, then videos. When
         // titles repeat, the first one in that order wins.
         ArrayList list = new ArrayList();
-        List list2 = (List) topArtistsData.d();
+        List list2 = (List) topArtistsData.getValue();
         // A null result from d() is treated as an empty list, so a holder with no value yet is
         // simply skipped.
         if (list2 == null) {
-            list2 = Empties.list;
+            list2 = CollectionsKt.emptyList();
         }
         list.addAll(list2);
-        List list3 = (List) trendingData.d();
+        List list3 = (List) trendingData.getValue();
         if (list3 == null) {
-            list3 = Empties.list;
+            list3 = CollectionsKt.emptyList();
         }
         list.addAll(list3);
-        List list4 = (List) topVideosData.d();
+        List list4 = (List) topVideosData.getValue();
         if (list4 == null) {
-            list4 = Empties.list;
+            list4 = CollectionsKt.emptyList();
         }
         list.addAll(list4);
         Object anyObject = null;

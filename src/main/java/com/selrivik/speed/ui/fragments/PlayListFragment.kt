@@ -9,6 +9,7 @@
 package com.selrivik.speed.ui.fragments
 
 import android.content.Intent
+import app.state.AppState
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.selrivik.speed.R
@@ -85,7 +86,7 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
             PlaylistType("Playlists", 1),
             PlaylistType("Albums", 3)
         )
-        if (GlobalData.config.youlist) {
+        if (AppState.loadAppConfig().youlist) {
             list.add(1, PlaylistType("Imported", 4))
         }
         list
@@ -114,7 +115,7 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
             tvMyPlaylist.visible()
             rvType.visible()
             // Imported playlists are loaded only when the Imported tab exists.
-            if (GlobalData.config.youlist) loadPlaylistsByType(4)
+            if (AppState.loadAppConfig().youlist) loadPlaylistsByType(4)
             loadPlaylistsByType(2)
             loadPlaylistsByType(1)
             loadPlaylistsByType(3)

@@ -5,7 +5,6 @@
  */
 package com.selrivik.speed.ui.fragments
 
-import S9.k_2
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.FragmentPlayListMvsBinding
 import com.selrivik.speed.infos.database.MainDatabase
@@ -15,7 +14,7 @@ import com.drake.brv.utils.setup
 import common.gone
 import common.launchScope
 import common.visible
-import app.coroutine.O_2
+import kotlinx.coroutines.Dispatchers
 
 class PlayListMvsFragment(val showAll: Boolean) : CoreFragment<FragmentPlayListMvsBinding>(R.layout.fragment_play_list_mvs) {
 
@@ -44,14 +43,14 @@ class PlayListMvsFragment(val showAll: Boolean) : CoreFragment<FragmentPlayListM
             // Uses only the LiveData's current value; with none yet, an empty list is appended.
             // removeAll drops every entry equal to one in the given list, so those are not added
             // twice.
-            launchScope(O_2.c) {
+            launchScope(Dispatchers.IO) {
                 (MainDatabase.getInstance().mv().getUnknownMv().value?.toMutableList<Any?>() ?: mutableListOf())
                     .apply {
                         removeAll(list)
                         mvsAdapter.addModels(this, false)
                     }
             }
-            mvsAdapter.models = k_2.p0(list)
+            mvsAdapter.models = list.toMutableList()
             binding.layoutEmpty.gone()
             binding.rvContent.visible()
         }

@@ -6,8 +6,8 @@
  */
 package com.selrivik.speed.ui.fragments
 
-import S9.k_2
 import android.content.Intent
+import app.state.AppState
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.selrivik.speed.R
@@ -19,7 +19,7 @@ import com.selrivik.speed.ui.corec.CoreFragment
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.zionhuang.innertube.models.SongItem
-import common.GlobalData
+import com.zionhuang.innertube.pages.SearchSummary
 import common.gone
 import common.toSongData
 import common.visible
@@ -110,6 +110,7 @@ class PlayListTracksFragment(val canScan: Boolean) :
         // For example, 3 tracks make this true and show the loading layout, unless the scan button
         // is visible outside download mode.
         showLoading = list.size < 5
+        if (showLoading && recommendAdapter.models.isNullOrEmpty()) recommendAdapter.models = ArrayList<SongData>().also { loadTrending(this, it) }
         if (binding.btnScan.isVisible && viewModel.isDownload.value == false) showLoading = false
         if (showLoading) {
             if (!binding.loadingLayout.isVisible) {
@@ -138,15 +139,15 @@ class PlayListTracksFragment(val canScan: Boolean) :
     companion object {
         fun loadTrending(instance: PlayListTracksFragment, list: ArrayList<SongData>) {
             // Returns without adding anything when there is no "Trending" summary.
-            val items = GlobalData.findSummary("Trending")?.items ?: return
+            val items = AppState.findSummaryByTitle("Trending")?.items ?: return
             var songs = items.mapNotNull { it as? SongItem }
-            // If Trending holds no SongItem, songs are taken from the summary that k_2.Z picks
-            // from summaries().
+            // If Trending holds no SongItem, songs are taken from a summary picked at random
+            // from loadSummaries().
             if (songs.isEmpty()) {
-                songs = k_2.Z(GlobalData.summaries()).items.mapNotNull { it as? SongItem }
+                songs = (AppState.loadSummaries().random() as SearchSummary).items.mapNotNull { it as? SongItem }
             }
             list.addAll(
-                k_2.x0(20, android.support.v4.media.session.b_2.x(songs.map { it.toSongData() }))
+                songs.map { it.toSongData() }.shuffled().take(20)
             )
         }
     }

@@ -6,6 +6,7 @@
 package com.selrivik.speed.ui.fragments
 
 import android.content.Intent
+import app.state.AppState
 import com.selrivik.speed.R
 import com.selrivik.speed.databinding.FragmentSearchBinding
 import com.selrivik.speed.infos.database.MainDatabase
@@ -28,7 +29,7 @@ class SearchFragment : CoreFragment<FragmentSearchBinding>(R.layout.fragment_sea
         }
         launchScope {
             // The returned summaries are not used here.
-            GlobalData.summaries()
+            AppState.loadSummaries()
         }
         binding.btnSearch.setOnClickListener {
             startActivity(Intent(requireContext(), SearchActivity::class.java))

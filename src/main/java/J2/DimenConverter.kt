@@ -1,0 +1,9 @@
+package J2
+
+import android.content.res.Resources
+import android.util.TypedValue
+
+object DimenConverter {
+    // unit: a TypedValue.COMPLEX_UNIT_* (1 is dp).
+    fun toPx(value: Int, unit: Int) = TypedValue.applyDimension(unit, value.toFloat(), Resources.getSystem().displayMetrics)
+}

@@ -1,0 +1,3 @@
+package com.selrivik.speed.infos.bean
+
+enum class AdScene { LAUNCH, RETURN }

@@ -1,0 +1,3 @@
+package com.selrivik.speed.infos.bean
+
+data class PlaylistType(val name: String, val type: Int)

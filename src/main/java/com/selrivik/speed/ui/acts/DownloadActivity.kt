@@ -1,0 +1,12 @@
+package com.selrivik.speed.ui.acts
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import viewmodel.TracksViewModel
+
+class DownloadActivity : TracksHostActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        viewModels<TracksViewModel>().value.isDownload.value = true
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -1,0 +1,3 @@
+package com.selrivik.speed.ui.acts
+
+class RecentActivity : TracksHostActivity()

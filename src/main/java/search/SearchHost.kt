@@ -1,0 +1,4 @@
+package search
+
+// An activity that shows search results in a TracksFragment.
+interface SearchHost
