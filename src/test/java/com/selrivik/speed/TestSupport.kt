@@ -17,7 +17,10 @@ import java.util.concurrent.Executors
 // Clears what the app keeps in statics and settings, so each test starts as a fresh install.
 fun resetApp() {
     g_2.m().getSharedPreferences("settings", 0).edit().clear().commit()
-    MainDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    MainDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+        (get(null) as MainDatabase?)?.close()
+        set(null, null)
+    }
     AppState.summaries = null
     AppState.loaded = false
     AppState.helper = null

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import viewmodel.TracksViewModel
 
-class DownloadActivity : TracksHostActivity() {
+class DownloadActivity : TracksHostActivity(false) {
     override fun onCreate(savedInstanceState: Bundle?) {
         viewModels<TracksViewModel>().value.isDownload.value = true
         super.onCreate(savedInstanceState)

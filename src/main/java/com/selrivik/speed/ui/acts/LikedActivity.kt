@@ -5,7 +5,7 @@ import com.selrivik.speed.infos.database.MainDatabase
 import com.selrivik.speed.ui.fragments.PlayListMvsFragment
 import com.selrivik.speed.ui.fragments.PlaylistArtistsFragment
 
-class LikedActivity : TracksHostActivity(PlaylistArtistsFragment(), PlayListMvsFragment()) {
+class LikedActivity : TracksHostActivity(true, PlaylistArtistsFragment(), PlayListMvsFragment()) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val mvs = supportFragmentManager.fragments.filterIsInstance<PlayListMvsFragment>().first()

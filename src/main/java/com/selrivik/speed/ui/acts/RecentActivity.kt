@@ -1,3 +1,3 @@
 package com.selrivik.speed.ui.acts
 
-class RecentActivity : TracksHostActivity()
+class RecentActivity : TracksHostActivity(false)

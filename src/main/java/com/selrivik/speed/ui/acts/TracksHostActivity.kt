@@ -9,12 +9,12 @@ import com.selrivik.speed.ui.fragments.PlayListTracksFragment
 import player.PlayerEntryPoint
 
 // Shows the local tracks page, then any further pages, one under another.
-open class TracksHostActivity(private vararg val pages: Fragment) : FragmentActivity() {
+open class TracksHostActivity(private val canScan: Boolean, private vararg val pages: Fragment) : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val column = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         setContentView(column)
-        val tracks = PlayListTracksFragment()
+        val tracks = PlayListTracksFragment(canScan)
         val transaction = supportFragmentManager.beginTransaction()
         (listOf(tracks) + pages).forEach { page ->
             val container = FragmentContainerView(this).apply { id = android.view.View.generateViewId() }

@@ -110,8 +110,8 @@ class PlayListTracksFragment(val canScan: Boolean) :
         // For example, 3 tracks make this true and show the loading layout, unless the scan button
         // is visible outside download mode.
         showLoading = list.size < 5
-        if (showLoading && recommendAdapter.models.isNullOrEmpty()) recommendAdapter.models = ArrayList<SongData>().also { loadTrending(this, it) }
         if (binding.btnScan.isVisible && viewModel.isDownload.value == false) showLoading = false
+        if (showLoading && recommendAdapter.models.isNullOrEmpty()) recommendAdapter.models = ArrayList<SongData>().also { loadTrending(this, it) }
         if (showLoading) {
             if (!binding.loadingLayout.isVisible) {
                 binding.loadingLayout.visible()
