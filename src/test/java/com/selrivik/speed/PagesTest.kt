@@ -75,6 +75,17 @@ class PagesTest {
         assertTrue(page(activity) is SearchFragment)
         tab(activity, "Tracks")
         assertTrue(page(activity) is TracksFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(page(activity) is SearchFragment)
+        tab(activity, "Library")
+        tab(activity, "Tracks")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(page(activity) is PlayListFragment)
+        assertFalse(activity.isFinishing)
+        tab(activity, "Search")
+        assertTrue(page(activity) is SearchFragment)
     }
 
     @Test

@@ -12,7 +12,8 @@ import com.selrivik.speed.ui.fragments.TracksFragment
 import search.SearchHost
 import viewmodel.TracksViewModel
 
-// The launcher: the Search page, the Library page and the local tracks results, switched by each page's TabNavBar.
+// The launcher: the Search page, the Library page and the local tracks results, switched by each page's TabNavBar;
+// the tracks results have none, so they go on the back stack and Back returns to the page that opened them.
 class OrgMainActivity : FragmentActivity(), SearchHost {
     private val tracksViewModel: TracksViewModel by viewModels()
     private val pages = listOf({ SearchFragment() }, { PlayListFragment() }, { TracksFragment(this) })
@@ -24,7 +25,8 @@ class OrgMainActivity : FragmentActivity(), SearchHost {
     }
 
     fun showPage(index: Int) {
-        supportFragmentManager.beginTransaction().replace(R.id.container, pages[index]()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, pages[index]())
+            .apply { if (index == 2) addToBackStack(null) }.commit()
     }
 
     fun playAll(models: List<Any?>?) {
