@@ -63,6 +63,9 @@ class PagesTest {
 
     private fun song(id: String, title: String) = sql("INSERT INTO songs (id, title, artist) VALUES (?, ?, ?)", id, title, "Someone")
 
+    private fun observers() = (androidx.lifecycle.LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        .get(GlobalData.selectedPlaylist) as androidx.arch.core.internal.SafeIterableMap<*, *>).size()
+
     private fun startedActivity(activity: android.app.Activity) = shadowOf(activity).nextStartedActivity?.component?.className
 
     @Test
@@ -79,10 +82,16 @@ class PagesTest {
         idle()
         assertTrue(page(activity) is SearchFragment)
         tab(activity, "Library")
+        val observers = observers()
         tab(activity, "Tracks")
+        // The Library page's observers go with its view, and come back once with the new one.
+        assertEquals(observers - 1, observers())
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(page(activity) is PlayListFragment)
+        assertEquals(observers, observers())
+        // Its new view gets the tab strip again.
+        assertEquals(listOf("Custom", "Imported", "Artists", "Playlists", "Albums"), rows((page(activity) as PlayListFragment).binding.rvType))
         assertFalse(activity.isFinishing)
         tab(activity, "Search")
         assertTrue(page(activity) is SearchFragment)
@@ -212,6 +221,18 @@ class PagesTest {
         assertFalse(fragment.binding.btnScan.isShown)
         assertEquals(20, fragment.binding.rvRecommendTracks.adapter!!.itemCount)
         assertTrue(fragment.binding.rvRecommendTracks.isShown)
+        assertFalse(fragment.binding.loadingLayout.isShown)
+    }
+
+    @Test
+    fun loadingShowsForFewTracksUntilThereAreFive() {
+        song("a", "Alpha")
+        val activity = Robolectric.buildActivity(LikedActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments[0] as PlayListTracksFragment
+        await { fragment.binding.layoutContent.isShown }
+        assertTrue(fragment.binding.loadingLayout.isShown)
+        listOf("b", "c", "d", "e").forEach { song(it, it) }
+        await { fragment.currentTracks!!.size == 5 }
         assertFalse(fragment.binding.loadingLayout.isShown)
     }
 

@@ -94,10 +94,10 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
 
     private val playlistDao by lazy { MainDatabase.getInstance().listDao() }
     /**
-     * The only adapter bound to a view from the layout, so it must not be touched before the
-     * binding exists.
+     * The only adapter bound to a view from the layout, so it is set up afresh on each new view in
+     * onBindingReady and must not be touched before that.
      */
-    private val tabAdapter by lazy { setupAdapter(binding.rvType) }
+    private lateinit var tabAdapter: BindingAdapter
     private val playlistsAdapter by lazy { setupAdapter(RecyclerView(requireContext())) }
     private val artistsAdapter by lazy { setupAdapter(RecyclerView(requireContext())) }
     private val albumsAdapter by lazy { setupAdapter(RecyclerView(requireContext())) }
@@ -108,7 +108,7 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
         with(binding) {
             vm = viewModel
             setupTabBar(tabNavBar)
-            val adapter = tabAdapter
+            val adapter = setupAdapter(rvType).also { tabAdapter = it }
             adapter.models = playlistTypes
             // The first tab, Custom, starts checked.
             adapter.setChecked(0, true)
@@ -121,7 +121,7 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
             loadPlaylistsByType(3)
             // Custom playlists come from the unfiltered query() rather than queryByType. Each
             // emission replaces customAdapter's models.
-            MainDatabase.getInstance().listDao().query().observe(this@PlayListFragment) {
+            MainDatabase.getInstance().listDao().query().observe(viewLifecycleOwner) {
                 customAdapter.models = it
                 tvMyPlaylist.visible()
             }
@@ -140,16 +140,16 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
             btnRecently.setOnClickListener {
                 startActivity(Intent(requireContext(), RecentActivity::class.java))
             }
-            GlobalData.importResult.observe(this@PlayListFragment) {
+            GlobalData.importResult.observe(viewLifecycleOwner) {
                 updateYtImportVisibility(binding)
             }
             // Any playlist selection resets the strip to the first tab and scrolls it back to the
             // start.
-            GlobalData.selectedPlaylist.observe(this@PlayListFragment) {
+            GlobalData.selectedPlaylist.observe(viewLifecycleOwner) {
                 tabAdapter.setChecked(0, true)
                 rvType.scrollToPosition(0)
             }
-            GlobalData.downloadState.observe(this@PlayListFragment) {
+            GlobalData.downloadState.observe(viewLifecycleOwner) {
                 // Redraws the imported rows without reloading their data.
                 importedAdapter.notifyDataSetChanged()
                 tvMyPlaylist.visible()
@@ -185,7 +185,7 @@ class PlayListFragment : CoreFragment<FragmentPlayListBinding>(R.layout.fragment
      * artists, 3 to albums, and any other value, including 4, to imported.
      */
     fun loadPlaylistsByType(type: Int) {
-        MainDatabase.getInstance().listDao().queryByType(type).observe(this@PlayListFragment) {
+        MainDatabase.getInstance().listDao().queryByType(type).observe(viewLifecycleOwner) {
             when (type) {
                 1 -> playlistsAdapter
                 2 -> artistsAdapter

@@ -116,6 +116,8 @@ class PlayListTracksFragment(val canScan: Boolean) :
             if (!binding.loadingLayout.isVisible) {
                 binding.loadingLayout.visible()
             }
+        } else {
+            binding.loadingLayout.gone()
         }
         // Once recommendations exist, their views follow showLoading and the loading layout is
         // hidden.

@@ -24,7 +24,7 @@ class SearchFragment : CoreFragment<FragmentSearchBinding>(R.layout.fragment_sea
 
     override fun onBindingReady(binding: FragmentSearchBinding) {
         setupTabBar(binding.tabNavBar)
-        GlobalData.searchKeyword.observe(this) {
+        GlobalData.searchKeyword.observe(viewLifecycleOwner) {
             binding.etSearch.setText(it)
         }
         launchScope {

@@ -42,7 +42,7 @@ class TracksFragment(val host: SearchHost?) : CoreSearchFragment<FragmentTracksB
                 }
             }
             (if (isTrackSearch) LocalSearch.tracks else SearchActivity.onlineTracks)
-                .observe(this@TracksFragment) { list ->
+                .observe(viewLifecycleOwner) { list ->
                     adapter.models = list
                     // For example, 12 results put 12 into the playall text; a null list gives 0
                     // and the empty state.
