@@ -1,12 +1,12 @@
 package app.state
 
-import com.facebook.appevents.g_2
+import com.selrivik.speed.SpeedApplication
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 // A setting in the app's SharedPreferences, stored under the name of the property it is read through.
 class Pref<T>(private val default: T) : ReadWriteProperty<Any?, T> {
-    private val prefs get() = g_2.m().getSharedPreferences("settings", 0)
+    private val prefs get() = SpeedApplication.instance.getSharedPreferences("settings", 0)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = (prefs.all[property.name] ?: default) as T

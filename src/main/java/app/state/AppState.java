@@ -3,6 +3,7 @@ package app.state;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
+import com.selrivik.speed.SpeedApplication;
 import com.selrivik.speed.func.AppData$getInternalData$topArtist$1;
 import com.selrivik.speed.func.AppData$getInternalData$topMusicVideos$1;
 import com.selrivik.speed.func.AppData$getInternalData$trending$1;
@@ -107,7 +108,7 @@ public final class AppState {
                 // Any exception from obtaining the Application or constructing LocalDatabase is
                 // swallowed, and helper stays null. This method can therefore return null, and the
                 // next call tries the construction again.
-                Application app = com.facebook.appevents.g_2.m();
+                Application app = SpeedApplication.instance;
                 helper = new LocalDatabase(app);
             } catch (Exception ignored) {
             }

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.state.AppState
-import com.facebook.appevents.g_2
 import com.google.android.gms.ads.ResponseInfo
 import com.selrivik.speed.databinding.ActivityFeedbackBinding
 import com.selrivik.speed.databinding.ActivityFnavLayoutBinding
@@ -42,7 +41,7 @@ class AdScreenTest {
     }
 
     private fun config(json: String) =
-        g_2.m().getSharedPreferences("settings", 0).edit().putString("cachedAppConfig", json).commit()
+        SpeedApplication.instance.getSharedPreferences("settings", 0).edit().putString("cachedAppConfig", json).commit()
 
     private fun topOn(network: String?) = AdStoreRegistry.putStore(
         AdName.FULL_NATIVE,
@@ -55,7 +54,7 @@ class AdScreenTest {
     )
 
     private fun open() = Robolectric.buildActivity(
-        FNavActivity::class.java, Intent(g_2.m(), FNavActivity::class.java).putExtra("adName", AdName.FULL_NATIVE),
+        FNavActivity::class.java, Intent(SpeedApplication.instance, FNavActivity::class.java).putExtra("adName", AdName.FULL_NATIVE),
     ).setup()
 
     private fun binding(activity: FNavActivity) = activity.binding as ActivityFnavLayoutBinding

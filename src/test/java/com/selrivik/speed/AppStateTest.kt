@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities
 import app.startup.ResultTask
 import app.state.AppSettings
 import app.state.AppState
-import com.facebook.appevents.g_2
 import com.selrivik.speed.infos.bean.net.NoticeEntry
 import com.zionhuang.innertube.models.SongItem
 import com.zionhuang.innertube.pages.SearchSummary
@@ -25,13 +24,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class AppStateTest {
-    private val prefs get() = g_2.m().getSharedPreferences("settings", 0)
+    private val prefs get() = SpeedApplication.instance.getSharedPreferences("settings", 0)
 
     @Before
     fun setUp() = resetApp()
 
     private fun vpn() {
-        val manager = g_2.m().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = SpeedApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)

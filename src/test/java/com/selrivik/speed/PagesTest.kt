@@ -29,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import player.PlayerEntryPoint
 
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
@@ -48,9 +47,8 @@ class PagesTest {
         idle()
     }
 
-    private fun player() = (g() as PlayerEntryPoint).player()
+    private fun player() = SpeedApplication.instance.player()
 
-    private fun g() = com.facebook.appevents.g_2.m()
 
     private fun <T> adapter(fragment: Any, name: String) =
         (fragment.javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(fragment) as Lazy<*>).value as BindingAdapter

@@ -5,7 +5,6 @@ import app.startup.StartupTask
 import app.startup.TimeoutWatch
 import app.state.AppSettings
 import app.state.AppState
-import com.facebook.appevents.g_2
 import kotlinx.coroutines.test.currentTime
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
@@ -23,7 +22,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
-    private val app get() = g_2.m() as SpeedApplication
+    private val app get() = SpeedApplication.instance
 
     @Before
     fun setUp() = resetApp()

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.state.AppState
-import com.facebook.appevents.g_2
 import com.selrivik.speed.infos.database.MainDatabase
 import common.GlobalData
 import common.LocalSearch
@@ -16,7 +15,7 @@ import java.util.concurrent.Executors
 
 // Clears what the app keeps in statics and settings, so each test starts as a fresh install.
 fun resetApp() {
-    g_2.m().getSharedPreferences("settings", 0).edit().clear().commit()
+    SpeedApplication.instance.getSharedPreferences("settings", 0).edit().clear().commit()
     MainDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
         (get(null) as MainDatabase?)?.close()
         set(null, null)

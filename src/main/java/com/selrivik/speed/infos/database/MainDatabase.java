@@ -8,6 +8,7 @@ import androidx.room.Query;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.selrivik.speed.SpeedApplication;
 import com.selrivik.speed.infos.bean.ArtistData;
 import com.selrivik.speed.infos.bean.ArtistListDao;
 import com.selrivik.speed.infos.bean.MvData;
@@ -22,7 +23,7 @@ public abstract class MainDatabase extends RoomDatabase {
 
     public static synchronized MainDatabase getInstance() {
         if (instance == null) {
-            instance = Room.databaseBuilder(com.facebook.appevents.g_2.m(), MainDatabase.class, "main.db").build();
+            instance = Room.databaseBuilder(SpeedApplication.instance, MainDatabase.class, "main.db").build();
         }
         return instance;
     }

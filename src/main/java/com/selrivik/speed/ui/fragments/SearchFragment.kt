@@ -8,6 +8,7 @@ package com.selrivik.speed.ui.fragments
 import android.content.Intent
 import app.state.AppState
 import com.selrivik.speed.R
+import com.selrivik.speed.SpeedApplication
 import com.selrivik.speed.databinding.FragmentSearchBinding
 import com.selrivik.speed.infos.database.MainDatabase
 import com.selrivik.speed.ui.acts.SearchActivity
@@ -42,7 +43,7 @@ class SearchFragment : CoreFragment<FragmentSearchBinding>(R.layout.fragment_sea
     override fun onPageResume() {
         // Looks up PlayerEntryPoint through f_2.h, then binds whatever currentSong holds at the
         // moment of resuming.
-        val entryPoint = f_2.h(com.facebook.appevents.g_2.m(), PlayerEntryPoint::class.java) as PlayerEntryPoint
+        val entryPoint = f_2.h(SpeedApplication.instance, PlayerEntryPoint::class.java) as PlayerEntryPoint
         binding.orpFunLayout.bindSong(entryPoint.player().currentSong.value)
     }
 }
