@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import com.selrivik.speed.ui.fragments.PlayListTracksFragment
 import player.PlayerEntryPoint
-import x2.f_2
+import player.EntryPoints
 
 // Shows the local tracks page, then any further pages, one under another.
 open class TracksHostActivity(private val canScan: Boolean, private vararg val pages: Fragment) : FragmentActivity() {
@@ -23,6 +23,6 @@ open class TracksHostActivity(private val canScan: Boolean, private vararg val p
             transaction.add(container.id, page)
         }
         transaction.commitNow()
-        (f_2.h(this, PlayerEntryPoint::class.java) as PlayerEntryPoint).player().currentSong.observe(this) { song -> song?.let { tracks.updatePlaying(it) } }
+        (EntryPoints.get(this, PlayerEntryPoint::class.java) as PlayerEntryPoint).player().currentSong.observe(this) { song -> song?.let { tracks.updatePlaying(it) } }
     }
 }

@@ -16,7 +16,7 @@ import com.selrivik.speed.ui.corec.CoreFragment
 import common.GlobalData
 import common.launchScope
 import player.PlayerEntryPoint
-import x2.f_2
+import player.EntryPoints
 
 class SearchFragment : CoreFragment<FragmentSearchBinding>(R.layout.fragment_search) {
 
@@ -41,9 +41,9 @@ class SearchFragment : CoreFragment<FragmentSearchBinding>(R.layout.fragment_sea
     }
 
     override fun onPageResume() {
-        // Looks up PlayerEntryPoint through f_2.h, then binds whatever currentSong holds at the
-        // moment of resuming.
-        val entryPoint = f_2.h(SpeedApplication.instance, PlayerEntryPoint::class.java) as PlayerEntryPoint
+        // Looks up PlayerEntryPoint through EntryPoints.get, then binds whatever currentSong holds at
+        // the moment of resuming.
+        val entryPoint = EntryPoints.get(SpeedApplication.instance, PlayerEntryPoint::class.java) as PlayerEntryPoint
         binding.orpFunLayout.bindSong(entryPoint.player().currentSong.value)
     }
 }
