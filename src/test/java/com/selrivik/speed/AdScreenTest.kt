@@ -1,9 +1,9 @@
 package com.selrivik.speed
 
-import K3.AdDisplayState
-import K3.AdStore
-import K3.AdStoreRegistry
-import K3.LoadedAd
+import ads.AdDisplayState
+import ads.AdStore
+import ads.AdStoreRegistry
+import ads.LoadedAd
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView

@@ -1,4 +1,4 @@
-package V3
+package ads
 
 import android.app.Activity
 import android.view.View

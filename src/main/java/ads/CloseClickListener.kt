@@ -1,4 +1,4 @@
-package K1
+package ads
 
 import android.view.View
 import com.selrivik.speed.ui.acts.FNavActivity

@@ -1,4 +1,4 @@
-package K3
+package ads
 
 import com.selrivik.speed.infos.bean.AdName
 

@@ -1,4 +1,4 @@
-package I1
+package ads
 
 import L3.logMessage
 import android.app.Activity

@@ -1,4 +1,4 @@
-package V3
+package ads
 
 import L3.hideView
 import L3.showView

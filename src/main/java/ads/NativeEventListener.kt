@@ -1,6 +1,5 @@
-package x2
+package ads
 
-import K3.AdStore
 import L3.logMessage
 import android.app.Activity
 import com.thinkup.nativead.api.TUNativeEventListener
