@@ -1,7 +1,7 @@
 package com.selrivik.speed.ui.acts
 
-import V3.ButtonClickListener
-import V3.FeedbackTextWatcher
+import feedback.ButtonClickListener
+import feedback.FeedbackTextWatcher
 import W3.BaseActivity
 import androidx.viewbinding.ViewBinding
 import com.selrivik.speed.databinding.ActivityFeedbackBinding

@@ -1,4 +1,4 @@
-package V3
+package feedback
 
 import android.app.Activity
 import android.content.Intent

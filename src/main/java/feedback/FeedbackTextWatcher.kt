@@ -1,4 +1,4 @@
-package V3
+package feedback
 
 import android.text.Editable
 import android.text.TextWatcher
