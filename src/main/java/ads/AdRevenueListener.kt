@@ -1,6 +1,6 @@
 package ads
 
-import L3.logMessage
+import common.logMessage
 import android.app.Activity
 import com.google.android.gms.ads.OnPaidEventListener
 import com.thinkup.core.api.TUAdRevenueListener

@@ -1,7 +1,7 @@
 package ads
 
-import L3.hideView
-import L3.showView
+import common.hideView
+import common.showView
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView

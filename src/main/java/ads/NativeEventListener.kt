@@ -1,6 +1,6 @@
 package ads
 
-import L3.logMessage
+import common.logMessage
 import android.app.Activity
 import com.thinkup.nativead.api.TUNativeEventListener
 

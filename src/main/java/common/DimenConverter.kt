@@ -1,4 +1,4 @@
-package J2
+package common
 
 import android.content.res.Resources
 import android.util.TypedValue

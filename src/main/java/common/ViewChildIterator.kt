@@ -1,4 +1,4 @@
-package Lb
+package common
 
 import android.view.View
 import android.view.ViewGroup

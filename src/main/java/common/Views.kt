@@ -1,4 +1,4 @@
-package L3
+package common
 
 import android.util.Log
 import android.view.View
