@@ -2,7 +2,7 @@ package com.selrivik.speed.ui.acts
 
 import feedback.ButtonClickListener
 import feedback.FeedbackTextWatcher
-import W3.BaseActivity
+import com.selrivik.speed.ui.corec.BaseActivity
 import androidx.viewbinding.ViewBinding
 import com.selrivik.speed.databinding.ActivityFeedbackBinding
 

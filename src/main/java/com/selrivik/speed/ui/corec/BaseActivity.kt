@@ -1,4 +1,4 @@
-package W3
+package com.selrivik.speed.ui.corec
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
