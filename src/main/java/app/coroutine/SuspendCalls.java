@@ -20,14 +20,14 @@ public final class SuspendCalls {
         switch (continuation.label) {
             case 0:
                 ResultKt.throwOnFailure(continuation.result);
-                continuation.label0_ = local;
+                continuation.savedLocal = local;
                 continuation.label = 1;
                 if (DelayKt.delay(time, continuation) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                local = continuation.label0_;
+                local = continuation.savedLocal;
                 ResultKt.throwOnFailure(continuation.result);
                 break;
             default:

@@ -6,7 +6,7 @@ import saved.SavedLocal;
 
 // Continuação da máquina de estados usada por SuspendCalls.call
 public final class SuspendContinuation extends ContinuationImpl{
-    public SavedLocal label0_;
+    public SavedLocal savedLocal;
     public SuspendContinuation(Continuation completion) {
         super(completion);
     }
