@@ -138,7 +138,7 @@ public final class AppState {
 
         AppConfig result = null;
         // A non-empty cached string is parsed as it is. If it fails to parse, the stack trace is
-        // printed, result stays null, and requireNotNull below throws. The bundled defaults are
+        // printed, result stays null, and checkNotNull below throws. The bundled defaults are
         // used only when the cached string is empty, never as a fallback for a parse failure.
         try {
             result = JsonParser.gson.fromJson(str, AppConfig.class);
@@ -206,7 +206,7 @@ public final class AppState {
                     "]";
         }
 
-        // The type object supplies the generic element type for the parse. requireNotNullValue
+        // The type object supplies the generic element type for the parse. checkNotNullExpressionValue
         // fails fast if getType() returns null, before the parse runs.
         Type type = new AppData$noticeConfig$list$1().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
@@ -1043,7 +1043,7 @@ public final class AppState {
         // titles repeat, the first one in that order wins.
         ArrayList list = new ArrayList();
         List list2 = (List) topArtistsData.getValue();
-        // A null result from d() is treated as an empty list, so a holder with no value yet is
+        // A null result from getValue() is treated as an empty list, so a holder with no value yet is
         // simply skipped.
         if (list2 == null) {
             list2 = CollectionsKt.emptyList();
