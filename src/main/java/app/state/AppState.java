@@ -121,7 +121,7 @@ public final class AppState {
         // The index into AppSettings.properties must be the one that belongs to cachedAppConfig.
         // The notice config reads index 1 and forceAds reads index 7, so reordering the properties
         // array changes which setting each read returns.
-        String str = (String) AppSettings.cachedAppConfig.getValue(settings, AppSettings.properties[0]);
+        String str = AppSettings.cachedAppConfig.getValue(settings, AppSettings.properties[0]);
         // Only an empty string counts as "not cached" and selects a bundled config. Any other
         // content, even whitespace, goes straight to the parser.
         if (str.length() == 0) {
@@ -161,7 +161,7 @@ public final class AppState {
     public static List loadNoticeList() {
         AppSettings settings = AppSettings.instance;
         // Index 1 of AppSettings.properties must stay paired with cachedNoticeConfig.
-        String str = (String) AppSettings.cachedNoticeConfig.getValue(settings, AppSettings.properties[1]);
+        String str = AppSettings.cachedNoticeConfig.getValue(settings, AppSettings.properties[1]);
         // An empty cached notice config is replaced by seven bundled entries, each with "switch",
         // "style" and "data" fields. Style "5" appears twice, so a caller that keys entries by
         // style must expect duplicates. A non-empty cached value is used instead, in full, with no
@@ -225,7 +225,7 @@ public final class AppState {
         // youyon). Short-circuiting means loadAppConfig(), which can throw, runs only when
         // forceAds is false and the state is not TRUE. Whenever the whole condition holds, the
         // answer is isRestricted(); otherwise it is true.
-        if (((Boolean) AppSettings.forceAds.getValue(settings, AppSettings.properties[7])).booleanValue()
+        if (AppSettings.forceAds.getValue(settings, AppSettings.properties[7])
                 || !Intrinsics.areEqual(NetworkState.current(), Boolean.TRUE) && loadAppConfig().getYouyon()) {
             return settings.isRestricted();
         }
